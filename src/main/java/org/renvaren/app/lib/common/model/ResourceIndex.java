@@ -1,0 +1,8 @@
+package org.renvaren.app.lib.common.model;
+
+/**
+ * This class is the index of an app's resources.
+ *
+ */
+public class ResourceIndex {
+}
