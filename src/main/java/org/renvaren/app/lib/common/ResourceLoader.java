@@ -31,7 +31,7 @@ public abstract class ResourceLoader {
     public static String readCompressedText(InputStream inputStream) {
         // Returns null if any IOException occurs; the stack trace is printed.
         String string = null;
-        try {
+        try (inputStream) {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             while (true) {
@@ -44,9 +44,7 @@ public abstract class ResourceLoader {
                 ByteCodec.decode(buffer, bytesRead);
                 stream.write(buffer, 0, bytesRead);
             }
-            // The caller's stream is closed here once fully read. It is not closed if a read
-            // throws.
-            inputStream.close();
+            // The caller's stream is closed when the try ends, also if a read throws.
             byte[] compressedBytes = stream.toByteArray();
             ByteArrayInputStream byteStream = new ByteArrayInputStream(compressedBytes);
             GZIPInputStream inStream = new GZIPInputStream(byteStream);
@@ -81,8 +79,7 @@ public abstract class ResourceLoader {
         // A file that cannot be opened gives an empty list. A read failure midway returns the
         // lines read so far.
         List<String> lines = new ArrayList<String>();
-        try {
-            InputStream inputStream = new FileInputStream(filePath);
+        try (InputStream inputStream = new FileInputStream(filePath)) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF8"));
             while (true) {
                 String line = reader.readLine();
@@ -91,7 +88,6 @@ public abstract class ResourceLoader {
                 }
                 lines.add(line);
             }
-            inputStream.close();
         }
         catch (IOException e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package org.renvaren.app.lib.common.model;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * This class is a list of translations.
@@ -68,5 +69,14 @@ public class TranslationSet extends ArrayList<TranslationEntry> {
             }
         }
         return equals;
+    }
+    @Override
+    public int hashCode() {
+        // Order is ignored here too, so equal sets give equal hash codes.
+        int hashCode = 0;
+        for (TranslationEntry entry : this) {
+            hashCode += Objects.hashCode(entry.getKey()) ^ Objects.hashCode(entry.getValue());
+        }
+        return hashCode;
     }
 }
