@@ -249,9 +249,9 @@ public class StyleRules {
 	};
 	
 	/**
-	 * Writes every row of the table into the sheet held by pStyles, which must not be null.
+	 * Writes every row of the table into the sheet held by builder, which must not be null.
 	 */
-	public static void applyStyles(StyleSheetBuilder pStyles) {
+	public static void applyStyles(StyleSheetBuilder builder) {
 		// Rows are passed on strictly in array order, so a heading always lands just before the
 		// rules of its group, and moving a row moves its place in the sheet. Order can decide the
 		// result where two CSS selectors tie on specificity. For example, a:link and a.verse-link
@@ -267,11 +267,11 @@ public class StyleRules {
 			if (StringUtil.isNotEmpty(sel)) {
 				// Only the selector decides between rule and heading. A row with a selector but an
 				// empty name or empty declarations is still added as a rule.
-				pStyles.getStyleSheet().addStyle(sel, name, declarations).setDefault(true);
+				builder.getStyleSheet().addStyle(sel, name, declarations).setDefault(true);
 			} else {
 				// Only the name is used for a heading. Any declarations on a heading row are
 				// dropped, and no setDefault call is made.
-				pStyles.getStyleSheet().addComment(name);
+				builder.getStyleSheet().addComment(name);
 			}
 		}
 	}

@@ -18,8 +18,8 @@ public class LanguageEntry {
     public String getName() {
         return name;
     }
-    public TranslationEntry putTranslation(String key, String name) {
-        return translations.putTranslation(key, name);
+    public TranslationEntry putTranslation(String key, String value) {
+        return translations.putTranslation(key, value);
     }
     public TranslationSet getTranslations() {
         return translations;
