@@ -49,8 +49,7 @@ public class LanguageList extends ArrayList<LanguageEntry> {
      * Null when the language or its entry for the current locale is missing.
      */
     public String translate(String name) {
-        String translation = null;
-        translation = getTranslation(name, getLocale());
+        String translation = getTranslation(name, getLocale());
         return translation;
     }
     public String getLocaleName(String id) {
